@@ -1,0 +1,367 @@
+package com.sytanor.snowdomebattery_batt.sht.st01004;
+
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import cn.zg.graph.libs.zMovieClip;
+
+import com.sytanor.snowdomebattery_batt.GActivity;
+import com.sytanor.snowdomebattery_batt.GameFeatActivity;
+import com.sytanor.snowdomebattery_batt.R;
+import com.zg.app_c.cloud.ad.match_app.MatchActivityPreviewLoader;
+
+import jp.basicinc.gamefeat.android.sdk.controller.GameFeatAppController;
+
+/**
+ * Settings screen that hosts SettingView inside a scroll view and reacts to app-wide broadcasts
+ * for closing, relayout, dialogs and GameFeat screens.
+ */
+public class SettingActivity extends GActivity{
+
+	SettingView settingView;
+	GameFeatAppController gfAppController;
+	boolean isReceiverOn = false;
+	private IntentFilter filter = new IntentFilter();
+	private BroadcastReceiver receiver = new BroadcastReceiver(){
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// Only actions added to the filter in onCreate are delivered here. A broadcast with a
+			// null action would throw on equals.
+			if(intent.getAction().equals(Utils.ACTION_FINISH)){
+				finish();
+			}else if(intent.getAction().equals(Utils.ACTION_UPDATE)){
+				onContainerChange();
+			}else if(intent.getAction().equals(Utils.ACTION_DIALOG_SCREEN_OFF_TIMEOUT)){
+				// 10001 and 10002 are the two cases handled by showSpinner.
+				showSpinner(10001);
+			}else if(intent.getAction().equals(Utils.ACTION_DIALOG_SACING)){
+				showSpinner(10002);
+			}else if(intent.getAction().equals(Utils.ACTION_GAMEFEAT_WALL)){
+				gfAppController.show(SettingActivity.this);
+			}else if(intent.getAction().equals(Utils.ACTION_GAMEFEAT_FULL)){
+				gfAppController.setPopupProbability(1);
+				gfAppController.showPopupAdDialog(SettingActivity.this);
+			}
+			else if(intent.getAction().equals(Utils.ACTION_NEW_GAMEFEAT_WALL)){
+				Intent i = new Intent(SettingActivity.this, GameFeatActivity.class);
+				// The start goes through zMovieClip.context rather than this activity, so the
+				// new-task flag keeps it valid if that context is not an Activity.
+				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				i.putExtra("gamewall", "wall");
+				zMovieClip.context.startActivity(i);
+			}else if(intent.getAction().equals(Utils.ACTION_NEW_GAMEFEAT_FULL)){
+				Intent i = new Intent(SettingActivity.this, GameFeatActivity.class);
+				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				i.putExtra("gamewall", "full");
+				// getInt returns 0 for a missing key, so a code of 0 is treated as absent and not
+				// forwarded.
+				if(intent.getExtras() != null && intent.getExtras().getInt("error_activity_code") != 0){
+					i.putExtra("error_activity_code", intent.getExtras().getInt("error_activity_code"));
+				}
+				zMovieClip.context.startActivity(i);
+			}
+			else if(intent.getAction().equals(Utils.ACTION_YOUMI_A)){
+			}else if(intent.getAction().equals(Utils.ACTION_YOUMI_B)){
+
+			}else if(intent.getAction().equals(Utils.ACTION_YOUMI_C)){
+
+			}else if(intent.getAction().equals(Utils.ACTION_YOUMI_D)){
+			}else if(intent.getAction().equals(Utils.ACTION_YOUMI_E)){
+			}else if(intent.getAction().equals(Utils.ACTION_ADMOB)){
+			}
+
+
+		}
+
+	};
+
+	private Context mContext;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		mContext = this;
+
+		setContentView(R.layout.setting01004);
+		settingView = (SettingView)findViewById(R.id.show_view);
+		show_scroll_view = (zScrollView)findViewById(R.id.show_scroll_view);
+		Utils.settingView = settingView;
+		DisplayMetrics dm = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(dm);
+		int width = dm.widthPixels;
+		// Scales the design height by the same factor as the width to keep the aspect ratio. For
+		// example, with an FLA_Width of 480 on a 1080-pixel screen the ratio is 2.25, and the
+		// layout is at least 2.25 × FLA_Height tall.
+		float ratio = (float)width/Utils.FLA_Width;
+		relativeLayout = (RelativeLayout)findViewById(R.id.show_abslayout);
+		relativeLayout.setMinimumHeight((int)(Utils.FLA_Height * ratio));
+		// A transparent surface lets views behind the SurfaceView show through.
+		settingView.getHolder().setFormat(PixelFormat.TRANSPARENT);
+		Utils.Context = this;
+
+
+		filter = new IntentFilter();
+		filter.addAction(Utils.ACTION_FINISH);
+		filter.addAction(Utils.ACTION_UPDATE);
+		filter.addAction(Utils.ACTION_DIALOG_SCREEN_OFF_TIMEOUT);
+		filter.addAction(Utils.ACTION_DIALOG_SACING);
+		filter.addAction(Utils.ACTION_GAMEFEAT_WALL);
+		filter.addAction(Utils.ACTION_GAMEFEAT_FULL);
+		filter.addAction(Utils.ACTION_NEW_GAMEFEAT_WALL);
+		filter.addAction(Utils.ACTION_NEW_GAMEFEAT_FULL);
+		try{
+			// The flag prevents a second registration. A failure is only logged, so the screen
+			// still opens without the receiver.
+			if(!isReceiverOn){
+				registerReceiver(receiver, filter,null,null);
+				isReceiverOn = true;
+			}
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+
+		gfAppController = new GameFeatAppController();
+
+
+
+		Intent iload = new Intent(this,MatchActivityPreviewLoader.class);
+		iload.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(iload);
+
+
+
+	}
+
+	zScrollView show_scroll_view;
+	RelativeLayout relativeLayout;
+
+	@Override
+	public void onBackPressed(){
+		super.onBackPressed();
+	}
+
+	@Override
+	public void onConfigurationChanged(Configuration newConfig) {
+
+		// Recomputes the visible band before the framework applies the change.
+		ChangeScroll();
+		super.onConfigurationChanged(newConfig);
+	}
+
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus){
+
+		ChangeScroll();
+		super.onWindowFocusChanged(hasFocus);
+	}
+
+	@Override
+	protected void onResume(){
+
+		// The global contexts are set now and again at 30, 50 and 100 ms, so an assignment made
+		// elsewhere shortly after resume is overwritten by this activity.
+		Utils.Context = this;
+		zMovieClip.context = this;
+		ChangeScroll();
+	
+		super.onResume();
+		
+		settingView.postDelayed(new Runnable(){
+
+			@Override
+			public void run() {
+				Utils.Context = SettingActivity.this;
+				zMovieClip.context = SettingActivity.this;
+			}},30);
+		
+		settingView.postDelayed(new Runnable(){
+
+			@Override
+			public void run() {
+				Utils.Context = SettingActivity.this;
+				zMovieClip.context = SettingActivity.this;
+			}},50);
+		
+		settingView.postDelayed(new Runnable(){
+
+			@Override
+			public void run() {
+				Utils.Context = SettingActivity.this;
+				zMovieClip.context = SettingActivity.this;
+			}},100);
+		
+	}
+
+	@Override
+	public void onPause(){
+
+		super.onPause();
+	}
+
+	@Override
+	protected void onRestart(){
+
+		ChangeScroll();
+		super.onRestart();
+	}
+
+	/**
+	 * Without a scroll view, the scroll position is taken as 0.
+	 */
+	public void ChangeScroll(){
+		if(show_scroll_view != null){
+			settingView.computeScrollPosition(show_scroll_view.getScrollY());
+		}else{
+			settingView.computeScrollPosition(0);
+		}
+	}
+
+	/**
+	 * Sets both the height and the minimum height, so the layout is exactly the scaled height.
+	 * onCreate sets only the minimum.
+	 */
+	private void onContainerChange(){
+		DisplayMetrics dm = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(dm);
+		int width = dm.widthPixels;
+		float ratio = (float)width/Utils.FLA_Width;
+		int minHeight = (int)(Utils.FLA_Height * ratio);
+		ViewGroup.LayoutParams params = relativeLayout.getLayoutParams();
+		params.height = minHeight ;
+		relativeLayout.setLayoutParams(params);
+		relativeLayout.setMinimumHeight(minHeight);
+	}
+
+	protected void onStop(){
+
+		// Sent every time this screen stops, not only when it finishes.
+		Intent intent = new Intent(Utils.ACTION_UPDATE_FACE);
+		sendBroadcast(intent);
+		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy(){
+
+		try{
+			// unregisterReceiver throws if the receiver was never registered. That case is caught
+			// here.
+			unregisterReceiver(receiver);
+			isReceiverOn = false;
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onStart(){
+		super.onStart();
+
+		gfAppController.activateGF(this, true, true, true);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		return super.onKeyDown(keyCode, event);
+	}
+
+	public void showSpinner(int what){
+		switch (what) {
+		case 10001:
+
+			AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+			builder.setTitle(R.string.sleep_time_spinner_title);
+			// Stays -1, meaning no row is preselected, when the current timeout is not in the list
+			// or the setting cannot be read.
+			int select_item = -1;
+			try{
+				int sleep_time = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT);
+				int array[] = getResources().getIntArray(R.array.sleep_time_spinner_items_inttime);
+				int len = array.length;
+				for(int i = 0 ; i < len ; i++){
+					if(sleep_time == array[i]){
+						select_item = i;
+					}
+				}
+			}catch(Settings.SettingNotFoundException e){
+				e.printStackTrace();
+			}
+
+			// The title array and the int-time array must have the same length and order, because
+			// `which` indexes both.
+			builder.setSingleChoiceItems(R.array.sleep_time_spinner_items_title, select_item, new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					// Writing system settings requires the WRITE_SETTINGS permission. The stored
+					// preference is the list index, not milliseconds.
+					Settings.System.putInt(getContentResolver(),
+							Settings.System.SCREEN_OFF_TIMEOUT,
+							getResources().getIntArray(R.array.sleep_time_spinner_items_inttime)[which]);
+					zMovieClip.setIntData("SCREEN_OFF_TIMEOUT", which);
+					dialog.dismiss();
+				}
+			}).setPositiveButton(R.string.cancel, new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					dialog.dismiss();
+				}
+			});
+			builder.show();
+
+			break;
+
+		case 10002:
+			// The dialog is not cancelable, so only its two buttons close it.
+			new AlertDialog.Builder(this)
+			.setMessage("省エネモードを有効にすると以下の機能がオフになります。 \n 【wi-fi】\n 【bluetooth】\n 【画面明るさ】\n 【スクリーン】\n 【音量設定】")
+			.setPositiveButton("有効にする", new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					//確定ボタンを押した時の処理
+					try{
+						// Steps run in order. An exception silently skips the remaining ones. The
+						// timeout is 15 × 1000 = 15000 ms.
+						zMovieClip.setBluetooth(false);
+						zMovieClip.setWifiState(false);
+						zMovieClip.stopAutoBrightness();
+						zMovieClip.setBrightness(30);
+						zMovieClip.saveBrightness(30);
+						zMovieClip.setTimeOut(15*1000);					
+					}catch(Exception e){
+
+
+					}
+					SettingActivity.this.removeDialog(10002);
+				
+				}
+			})
+			.setNegativeButton("キャンセル", new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					//キャンセルボタンを押した時の処理
+					SettingActivity.this.removeDialog(10002);
+				}
+			})
+			.setCancelable(false)
+			.create()
+			.show();
+			break;
+		}
+	}
+}
