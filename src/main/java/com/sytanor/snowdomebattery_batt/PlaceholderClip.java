@@ -1,0 +1,52 @@
+package com.sytanor.snowdomebattery_batt;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import cn.zg.graph.libs.zMovieClip;
+
+/**
+ * Placeholder for clip art that is not part of this source: one solid rectangle of width w and
+ * height h from the clip's origin, in the colour of its current frame (colours cycle when there
+ * are fewer than frames), with a short word on it.
+ */
+public class PlaceholderClip extends zMovieClip {
+	private final float w, h;
+	private final String word;
+	private final int[] colours;
+	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+	public PlaceholderClip(int frames, float w, float h, String word, int... colours) {
+		_totalframes = frames;
+		this.w = w;
+		this.h = h;
+		this.word = word;
+		this.colours = colours;
+		init();
+	}
+
+	/** The word drawn on the shape; null draws none. */
+	protected String word() {
+		return word;
+	}
+
+	@Override
+	public void paint(Canvas c, int al) {
+		if (visible) {
+			initPaint(c);
+			paint.setColor(colours[(_currentframe - 1) % colours.length]);
+			paint.setAlpha(Color.alpha(paint.getColor()) * alpha * al / (255 * 255));
+			c.drawRect(0, 0, w, h, paint);
+			String text = word();
+			if (text != null) {
+				paint.setColor(Color.WHITE);
+				paint.setAlpha(alpha * al / 255);
+				paint.setTextAlign(Paint.Align.CENTER);
+				paint.setTextSize(Math.min(h * 0.5f, 28));
+				c.drawText(text, w / 2, h / 2 + paint.getTextSize() / 3, paint);
+			}
+		}
+		super.paint(c, al);
+	}
+}
