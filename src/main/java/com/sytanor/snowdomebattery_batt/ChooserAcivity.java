@@ -120,6 +120,7 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.activity_chooser);
 		list = (ListView) findViewById(R.id.app_listview);
 		use_default = (LinearLayout) findViewById(R.id.use_default);
+		use_default.setOnClickListener(this);
 		titleView = (TextView) findViewById(R.id.titleView);
 		listAdapter = new ListAdapter(this);
 		checkbox = (CheckBox) findViewById(R.id.checkBox);

@@ -46,7 +46,8 @@ public class PopUpActivity extends Activity implements View.OnClickListener {
 			Uri notification = RingtoneManager
 					.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 			Ringtone r = RingtoneManager.getRingtone(this, notification);
-			r.play();
+			if (r != null)
+				r.play();
 
 			all_relative = (RelativeLayout) findViewById(R.id.all_relative);
 			tv_title = (TextView) findViewById(R.id.tv_title);

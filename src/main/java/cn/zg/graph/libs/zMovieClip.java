@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
+import android.os.Process;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -77,10 +78,14 @@ public class zMovieClip {
 	}
 
 	public int logic(int tFrame, float ratio) {
-		return logicG(tFrame, ratio);
+		return place(tFrame);
 	}
 
 	public int logicG(int tFrame, float ratio) {
+		return place(tFrame);
+	}
+
+	private int place(int tFrame) {
 		if (fDisplay != null) {
 			int k = tFrame >= 1 && tFrame <= fDisplay.length ? fDisplay[tFrame - 1] : 0;
 			if (k > 0) {
@@ -211,10 +216,9 @@ public class zMovieClip {
 	}
 
 	public static void toggleGPS() {
-		boolean on = Settings.Secure.isLocationProviderEnabled(context.getContentResolver(),
-				LocationManager.GPS_PROVIDER);
-		Settings.Secure.setLocationProviderEnabled(context.getContentResolver(),
-				LocationManager.GPS_PROVIDER, !on);
+		LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		lm.setLocationEnabledForUser(!lm.isProviderEnabled(LocationManager.GPS_PROVIDER),
+				Process.myUserHandle());
 	}
 
 	/** Flips the brightness between automatic and manual. */

@@ -25,7 +25,7 @@ public DesignTabClip(){
  }
   // frames: matrix index per frame (0 = hidden), matrices: 3x3 transforms, alphas: one per matrix
   public void setupLowerButton(){
-   int[] frames=new int[]{0,1,0};
+   int[] frames=new int[]{1,1,0};
    // Row-major affine matrix: 129 and 329 are the x/y offsets, and 1.97368 and 3.20512 stretch the
    // bitmap.
    float[][] matrices=new float[][]{new float[]{1.97368F,0F,129F,0F,3.20512F,329F,0F,0F,1F}};
@@ -36,8 +36,8 @@ public DesignTabClip(){
    lowerButton.touchRect=new TouchRect(0,114,0,78);
   }
   public void setupUpperButton(){
-   // Only visible in frame 3, the mirror of lowerButton.
-   int[] frames=new int[]{0,0,1};
+   // Visible in frames 1 and 3, the mirror of lowerButton.
+   int[] frames=new int[]{1,0,1};
    float[][] matrices=new float[][]{new float[]{1.97368F,0F,129F,0F,3.20512F,76F,0F,0F,1F}};
    int[] alphas=new int[]{255};
    upperButton=new ButtonClip2();

@@ -1,0 +1,10 @@
+package com.sytanor.snowdomebattery_batt.sht.st01004;
+
+import com.sytanor.snowdomebattery_batt.PlaceholderClip;
+
+/** Placeholder art: a strip along the top of its button slot. */
+public class BackgroundClip extends PlaceholderClip {
+	public BackgroundClip() {
+		super(1, 110, 28, "bg", 0xFF37474F);
+	}
+}

@@ -1,0 +1,10 @@
+package com.sytanor.snowdomebattery_batt.sht.st01004;
+
+import com.sytanor.snowdomebattery_batt.PlaceholderClip;
+
+/** Placeholder art: a strip along the top of its button slot. */
+public class HouseClip extends PlaceholderClip {
+	public HouseClip() {
+		super(1, 110, 28, "house", 0xFF8D6E63);
+	}
+}

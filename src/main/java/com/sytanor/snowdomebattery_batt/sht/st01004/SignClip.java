@@ -1,0 +1,10 @@
+package com.sytanor.snowdomebattery_batt.sht.st01004;
+
+import com.sytanor.snowdomebattery_batt.PlaceholderClip;
+
+/** Placeholder art: a strip along the top of its button slot. */
+public class SignClip extends PlaceholderClip {
+	public SignClip() {
+		super(1, 110, 28, "sign", 0xFF6D4C41);
+	}
+}

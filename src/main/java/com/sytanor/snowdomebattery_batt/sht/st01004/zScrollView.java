@@ -1,0 +1,13 @@
+package com.sytanor.snowdomebattery_batt.sht.st01004;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+/** The scroll view of setting01004; SettingActivity reads its scroll position. */
+public class zScrollView extends ScrollView {
+
+	public zScrollView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+}

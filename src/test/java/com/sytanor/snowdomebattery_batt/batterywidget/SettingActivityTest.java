@@ -1,0 +1,114 @@
+package com.sytanor.snowdomebattery_batt.batterywidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.widget.ListView;
+
+import cn.zg.graph.libs.zMovieClip;
+
+import com.sytanor.snowdomebattery_batt.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Screen 1006. Tap points are the centres of the buttons' touch rects under root's pv matrices. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingActivityTest {
+	static final float[] DESIGN_TAB = {240, 27}, FUNCTION_TAB = {80, 27}, SAKUSAKU = {240, 595},
+			INFORMATION = {413, 347}, BATTERY = {240, 407}, UPPER = {241, 201}, LOWER = {241, 454};
+
+	Host h;
+	root r;
+
+	@Before
+	public void open() {
+		h = new Host(SettingActivity.class);
+		r = ((RootMovieClip) h.stage()).root;
+	}
+
+	void tap(float[] p) {
+		h.tap(p[0], p[1]);
+	}
+
+	@Test
+	public void opensOnFunctionTabAndSwitchesTabs() {
+		assertEquals(2, r._currentframe);
+		assertEquals(0xFF0D47A1, h.bitmap.getPixel(5, 5)); // bi1, the function tab's art
+		tap(DESIGN_TAB);
+		assertEquals(3, r._currentframe);
+		tap(FUNCTION_TAB);
+		assertEquals(2, r._currentframe);
+		tap(INFORMATION);
+		assertEquals(5, r._currentframe);
+		r.gotoAndStop(2); // frame 5 has no tab button back
+		h.tick(1);
+		tap(SAKUSAKU);
+		assertEquals(4, r._currentframe);
+	}
+
+	@Test
+	public void designChoiceIsStoredAndShownOnReturn() {
+		tap(DESIGN_TAB);
+		assertEquals(1, r.design._currentframe); // nothing chosen yet
+		tap(UPPER);
+		assertEquals(1, zMovieClip.getIntData("battbg11"));
+		assertEquals(2, r.design._currentframe);
+		tap(LOWER);
+		assertEquals(2, zMovieClip.getIntData("battbg11"));
+		assertEquals(3, r.design._currentframe);
+		tap(FUNCTION_TAB);
+		tap(DESIGN_TAB);
+		h.tick(1);
+		assertEquals(3, r.design._currentframe);
+	}
+
+	@Test
+	public void batteryButtonTogglesThisDesignAsWidgetFace() {
+		String face = SettingActivity.class.getPackage().getName();
+		tap(INFORMATION);
+		tap(BATTERY);
+		assertEquals(face, PreferenceManager.getDefaultSharedPreferences(h.activity)
+				.getString(zMovieClip.WIDGET_FACE, null));
+		boolean sent = false;
+		for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+			sent |= Utils.ACTION_UPDATE_FACE.equals(i.getAction());
+		}
+		assertTrue(sent);
+		tap(BATTERY);
+		assertNull(PreferenceManager.getDefaultSharedPreferences(h.activity)
+				.getString(zMovieClip.WIDGET_FACE, null));
+	}
+
+	@Test
+	public void sleepTimeDialogChecksCurrentTimeoutAndKeepsChoice() throws Exception {
+		ContentResolver cr = h.activity.getContentResolver();
+		assertEquals(2, sleepDialog(60000).getListView().getCheckedItemPosition());
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+		assertEquals(300000, Settings.System.getInt(cr, Settings.System.SCREEN_OFF_TIMEOUT));
+		assertEquals(4, zMovieClip.getIntData("SCREEN_OFF_TIMEOUT"));
+		// a timeout that is not in the list checks nothing
+		assertEquals(ListView.INVALID_POSITION, sleepDialog(45000).getListView().getCheckedItemPosition());
+	}
+
+	AlertDialog sleepDialog(int timeout) {
+		Settings.System.putInt(h.activity.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, timeout);
+		h.activity.sendBroadcast(new Intent(Utils.ACTION_DIALOG_SCREEN_OFF_TIMEOUT));
+		shadowOf(Looper.getMainLooper()).idle();
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+}
