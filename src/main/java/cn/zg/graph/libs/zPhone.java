@@ -1,5 +1,6 @@
 package cn.zg.graph.libs;
 
+import android.content.Intent;
 import android.telephony.ServiceState;
 
 /** The phone's state as the clips read it (zMovieClip.Phone). */
@@ -15,6 +16,16 @@ public class zPhone {
 	public int gsm_signal_strength = -113;
 	/** Bars 0 to 4 from the service state and the signal strength. */
 	public int signal_level;
+
+	/** Takes the readings of an ACTION_BATTERY_CHANGED intent; missing extras read as 0. */
+	public void battery(Intent intent) {
+		battery_level = intent.getIntExtra("level", 0);
+		battery_max = intent.getIntExtra("scale", 0);
+		battery_status = intent.getIntExtra("status", 0);
+		battery_technology = intent.getStringExtra("technology");
+		battery_temperature = intent.getIntExtra("temperature", 0);
+		battery_voltage = intent.getIntExtra("voltage", 0);
+	}
 
 	public void signal() {
 		if (state != ServiceState.STATE_IN_SERVICE) {

@@ -88,12 +88,7 @@ public class RootMovieClip extends RMovieClip{
 	private boolean isReceiverOn=false;
 	private BroadcastReceiver receiver = new BroadcastReceiver() {
 		public void onReceive(Context context, Intent intent) {
-			zMovieClip.Phone.battery_level =intent.getIntExtra("level", 0);
-			zMovieClip.Phone.battery_max =intent.getIntExtra("scale", 0);
-			zMovieClip.Phone.battery_status =intent.getIntExtra("status", 0);
-			zMovieClip.Phone.battery_technology =intent.getStringExtra("technology");
-			zMovieClip.Phone.battery_temperature =intent.getIntExtra("temperature", 0);
-			zMovieClip.Phone.battery_voltage =intent.getIntExtra("voltage", 0);
+			zMovieClip.Phone.battery(intent);
 		}
 	};
 

@@ -14,7 +14,7 @@ import com.sytanor.snowdomebattery_batt.R;
  */
 public class StaticBitmap {
 	/** zMovieClip.getName of screen 1006's root. */
-	static final String FACE_1006 = "com.sytanor.snowdomebattery_batt.batterywidget";
+	static final String FACE_1006 = com.sytanor.snowdomebattery_batt.batterywidget.root.class.getPackage().getName();
 
 	public static void initBiamapName() {
 		BitmapManager.initNames(R.drawable.class, "wid01005_");

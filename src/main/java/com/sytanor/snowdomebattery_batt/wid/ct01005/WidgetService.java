@@ -32,8 +32,7 @@ public class WidgetService extends Service {
 	private final BroadcastReceiver receiver = new BroadcastReceiver() {
 		public void onReceive(Context context, Intent intent) {
 			if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
-				zMovieClip.Phone.battery_level = intent.getIntExtra("level", 0);
-				zMovieClip.Phone.battery_status = intent.getIntExtra("status", 0);
+				zMovieClip.Phone.battery(intent);
 			}
 			update();
 		}
