@@ -185,7 +185,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 				notificationIntent.setData(Uri.parse(msg.url));
 			}
 
-			PendingIntent intent = PendingIntent.getActivity(context, 0,
+			PendingIntent intent = PendingIntent.getActivity(context, msg.id,
 					notificationIntent, 0);
 			notification.setLatestEventInfo(context, title, msg.des, intent);
 			notification.flags |= Notification.FLAG_AUTO_CANCEL;

@@ -42,8 +42,7 @@ public class LivePickerTest {
 
 		LivePicker a = Robolectric.buildActivity(LivePicker.class).setup().get();
 		assertEquals(CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
-		assertEquals(a.getString(R.string.ToastFront) + a.getString(R.string.ToastAfter),
-				ShadowToast.getTextOfLatestToast());
+		assertEquals("Choose a live wallpaper from the list", ShadowToast.getTextOfLatestToast());
 		assertTrue(a.isFinishing());
 	}
 

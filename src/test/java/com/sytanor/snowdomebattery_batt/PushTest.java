@@ -94,9 +94,13 @@ public class PushTest {
 	}
 
 	Intent message(int type, String url) {
+		return message(3, type, url);
+	}
+
+	Intent message(int id, int type, String url) {
 		send(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(pkg).putExtra("message",
-				"{\"id\":3,\"send_type\":" + type + ",\"title\":\"T\",\"des\":\"D\"" + (url == null ? "}" : ",\"url\":\"" + url + "\"}")));
-		Notification n = shadowOf(nm).getNotification(3);
+				"{\"id\":" + id + ",\"send_type\":" + type + ",\"title\":\"T\",\"des\":\"D\"" + (url == null ? "}" : ",\"url\":\"" + url + "\"}")));
+		Notification n = shadowOf(nm).getNotification(id);
 		return n == null ? null : shadowOf(n.contentIntent).getSavedIntent();
 	}
 
@@ -113,6 +117,9 @@ public class PushTest {
 		assertEquals("http://other.example/b", view.getDataString());
 		nm.cancelAll();
 		assertNull(message(0, null)); // a key missing: nothing posted
+		// each message opens its own page
+		assertEquals("http://app.example/c", message(4, 0, "http://app.example/c").getStringExtra("url"));
+		assertEquals("http://app.example/d", message(5, 0, "http://app.example/d").getStringExtra("url"));
 	}
 
 	PopUpActivity popUp(int clicked) {

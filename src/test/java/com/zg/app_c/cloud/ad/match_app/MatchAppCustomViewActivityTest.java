@@ -50,6 +50,9 @@ public class MatchAppCustomViewActivityTest {
 		assertEquals("Beta", text(content.getChildAt(1), R.id.match_app_custom_view_app_name));
 		assertEquals("second app", text(content.getChildAt(1), R.id.match_app_custom_view_description));
 		assertEquals(View.GONE, a.findViewById(R.id.appc_loading).getVisibility());
+		View name = content.getChildAt(0).findViewById(R.id.match_app_custom_view_app_name);
+		View description = content.getChildAt(0).findViewById(R.id.match_app_custom_view_description);
+		assertTrue(name.getHeight() > 0 && description.getTop() >= name.getBottom()); // stacked, not run together
 	}
 
 	@Test
