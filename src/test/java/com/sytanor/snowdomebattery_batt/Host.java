@@ -63,6 +63,15 @@ public class Host {
 		tick(1);
 	}
 
+	/** A drag from one point to another, then one round of logic and paint. */
+	public void drag(float x1, float y1, float x2, float y2) {
+		downTime = SystemClock.uptimeMillis();
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		touch(MotionEvent.ACTION_MOVE, x2, y2);
+		touch(MotionEvent.ACTION_UP, x2, y2);
+		tick(1);
+	}
+
 	private void touch(int action, float x, float y) {
 		MotionEvent ev = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
 		view.onTouchEvent(ev);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -55,10 +56,17 @@ public class SettingActivityTest {
 		assertEquals(2, r._currentframe);
 		tap(INFORMATION);
 		assertEquals(5, r._currentframe);
-		r.gotoAndStop(2); // frame 5 has no tab button back
-		h.tick(1);
+		// the bottom bar leads back; a drag across it or a tap above it stays
+		RectF bar = new RectF(r.bottom_item_01.touchRect.RectF);
+		h.tap(bar.centerX(), bar.top - 5);
+		h.drag(bar.left + 5, bar.centerY(), bar.right - 5, bar.centerY());
+		assertEquals(5, r._currentframe);
+		h.tap(bar.centerX(), bar.centerY());
+		assertEquals(2, r._currentframe);
 		tap(SAKUSAKU);
 		assertEquals(4, r._currentframe);
+		h.tap(bar.centerX(), bar.centerY());
+		assertEquals(2, r._currentframe);
 	}
 
 	@Test

@@ -14,8 +14,11 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.media.AudioManager;
 import android.net.wifi.WifiManager;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.provider.Settings;
+
+import cn.zg.graph.libs.zMovieClip;
 
 import com.sytanor.snowdomebattery_batt.Host;
 
@@ -60,6 +63,27 @@ public class SettingActivityTest {
 			}
 			h.tap(at[i][0], at[i][1]);
 			assertEquals("toggle " + i + " back", before[i], settings()[i]);
+		}
+	}
+
+	private void tap(zMovieClip button) {
+		h.tap(button.touchRect.RectF.centerX(), button.touchRect.RectF.centerY());
+	}
+
+	@Test
+	public void bottomBarLeadsBackFromEachSubTab() {
+		root r = root._root;
+		for (zMovieClip tab : new zMovieClip[] { r.bt_3_15, r.bt_3_5, r.bt_3_14 }) {
+			if (tab == r.bt_3_14) tap(r.bt_3_5); // design info opens from the information tab
+			tap(tab);
+			int frame = r._currentframe;
+			assertTrue(frame >= 4);
+			RectF bar = new RectF(r.bottom_item_01.touchRect.RectF);
+			h.tap(bar.centerX(), bar.top - 5);
+			h.drag(bar.left + 5, bar.centerY(), bar.right - 5, bar.centerY());
+			assertEquals(frame, r._currentframe);
+			h.tap(bar.centerX(), bar.centerY());
+			assertEquals(2, r._currentframe);
 		}
 	}
 

@@ -9,6 +9,7 @@ import android.app.ActivityManager;
 import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
@@ -100,6 +101,21 @@ public class SettingActivityTest {
 		}
 		assertEquals("com.example.b", am.getBackgroundPackage());
 		assertEquals(2 + 1, r.setting_a.killcount._currentframe);
+
+		// the bottom bar leads back to the function tab, where sakusaku runs again; a drag across
+		// the bar or a tap above it stays
+		RectF bar = new RectF(r.bottom_item_01.touchRect.RectF);
+		h.tap(bar.centerX(), bar.top - 5);
+		h.drag(bar.left + 5, bar.centerY(), bar.right - 5, bar.centerY());
+		assertEquals(4, r._currentframe);
+		h.tap(bar.centerX(), bar.centerY());
+		assertEquals(2, r._currentframe);
+		am.setProcesses(Arrays.asList(process("com.example.c", RunningAppProcessInfo.IMPORTANCE_BACKGROUND)));
+		tap(r.sakusakuButton);
+		for (int i = 0; i < 30 && !"com.example.c".equals(am.getBackgroundPackage()); i++) {
+			h.tick(1);
+		}
+		assertEquals("com.example.c", am.getBackgroundPackage());
 	}
 
 	@Test
