@@ -1,9 +1,13 @@
 package com.sytanor.snowdomebattery_batt;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -14,6 +18,9 @@ import cn.zg.graph.libs.RMovieClip;
 import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The host's part for a settings screen under Robolectric, whose SurfaceView gets no surface and no
@@ -61,6 +68,17 @@ public class Host {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		touch(MotionEvent.ACTION_UP, x, y);
 		tick(1);
+	}
+
+	/** Delivers the broadcasts sent and what follows, handing each started service intent to GCMIntentService as the host would. */
+	public static void deliver() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		ShadowApplication host = shadowOf(RuntimeEnvironment.getApplication());
+		for (int i = 0; i < 4; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			for (Intent s; (s = host.getNextStartedService()) != null;)
+				Robolectric.buildService(GCMIntentService.class, s).create().get().onHandleIntent(s);
+		}
 	}
 
 	/** A drag from one point to another, then one round of logic and paint. */

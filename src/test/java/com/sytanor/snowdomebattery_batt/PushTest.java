@@ -8,7 +8,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.google.android.gcm.GCMRegistrar;
@@ -18,14 +17,12 @@ import appserver.AppServer;
 
 import java.net.ServerSocket;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -34,19 +31,9 @@ public class PushTest {
 	ShadowApplication host = shadowOf(app);
 	NotificationManager nm = (NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE);
 
-	@Before
-	public void setUp() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-	}
-
-	/** Delivers the broadcast and what follows, handing each started service intent to GCMIntentService as the host would. */
 	void send(Intent intent) {
 		app.sendBroadcast(intent);
-		for (int i = 0; i < 4; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			for (Intent s; (s = host.getNextStartedService()) != null;)
-				Robolectric.buildService(GCMIntentService.class, s).create().get().onHandleIntent(s);
-		}
+		Host.deliver();
 	}
 
 	boolean sent(String action) {

@@ -318,7 +318,7 @@ public class zMovieClip {
 
 	/** Push on when off, off when on. */
 	public static void toggleZGGCM() {
-		String action = GCMRegistrar.isRegistered(context) ? ".GCM.UNREGISTER" : ".GCM.REGISTER";
+		String action = GCMRegistrar.isRegisteredOnServer(context) ? ".GCM.UNREGISTER" : ".GCM.REGISTER";
 		context.sendBroadcast(new Intent(context.getPackageName() + action));
 	}
 

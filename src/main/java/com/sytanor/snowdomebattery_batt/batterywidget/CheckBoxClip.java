@@ -1,15 +1,18 @@
 package com.sytanor.snowdomebattery_batt.batterywidget;
 
+import com.google.android.gcm.GCMRegistrar;
 import com.sytanor.snowdomebattery_batt.PlaceholderClip;
 
-/** Placeholder for the art of this clip: frame 1 off, frame 2 on; it holds on frame 1. */
+/** Placeholder for the art of the push row's check box: frame 2 while on the server, frame 1 off. */
 public class CheckBoxClip extends PlaceholderClip {
 	public CheckBoxClip() {
 		super(2, 44, 44, null, 0xFF616161, 0xFF2E7D32);
 	}
 
-	public void init() {
-		super.init();
-		stop();
+	@Override
+	public int logic(int tFrame, float ratio) {
+		int re = super.logic(tFrame, ratio);
+		gotoAndStop(GCMRegistrar.isRegisteredOnServer(context) ? 2 : 1);
+		return re;
 	}
 }

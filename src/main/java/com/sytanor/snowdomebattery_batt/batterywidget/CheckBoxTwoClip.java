@@ -1,15 +1,20 @@
 package com.sytanor.snowdomebattery_batt.batterywidget;
 
+import android.preference.PreferenceManager;
+
 import com.sytanor.snowdomebattery_batt.PlaceholderClip;
 
-/** Placeholder for the art of this clip: frame 1 off, frame 2 on; it holds on frame 1. */
+/** Placeholder for the art of the widget-face row's check box: frame 2 while this design is the face, frame 1 off. */
 public class CheckBoxTwoClip extends PlaceholderClip {
 	public CheckBoxTwoClip() {
 		super(2, 44, 44, null, 0xFF616161, 0xFF2E7D32);
 	}
 
-	public void init() {
-		super.init();
-		stop();
+	@Override
+	public int logic(int tFrame, float ratio) {
+		int re = super.logic(tFrame, ratio);
+		String face = PreferenceManager.getDefaultSharedPreferences(context).getString(WIDGET_FACE, null);
+		gotoAndStop(getName(this).equals(face) ? 2 : 1);
+		return re;
 	}
 }

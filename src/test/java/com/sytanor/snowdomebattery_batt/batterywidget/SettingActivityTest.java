@@ -16,7 +16,12 @@ import android.widget.ListView;
 
 import cn.zg.graph.libs.zMovieClip;
 
+import com.sun.net.httpserver.HttpServer;
 import com.sytanor.snowdomebattery_batt.Host;
+
+import appserver.AppServer;
+
+import java.net.ServerSocket;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +97,7 @@ public class SettingActivityTest {
 		tap(BATTERY);
 		assertEquals(face, PreferenceManager.getDefaultSharedPreferences(h.activity)
 				.getString(zMovieClip.WIDGET_FACE, null));
+		assertEquals(2, r.check_box2._currentframe);
 		boolean sent = false;
 		for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
 			sent |= Utils.ACTION_UPDATE_FACE.equals(i.getAction());
@@ -100,6 +106,30 @@ public class SettingActivityTest {
 		tap(BATTERY);
 		assertNull(PreferenceManager.getDefaultSharedPreferences(h.activity)
 				.getString(zMovieClip.WIDGET_FACE, null));
+		assertEquals(1, r.check_box2._currentframe);
+	}
+
+	@Test
+	public void pushRowRetriesTheServerAfterAFailedRegistration() throws Exception {
+		ServerSocket free = new ServerSocket(0);
+		System.setProperty("app.server.url", "http://127.0.0.1:" + free.getLocalPort());
+		free.close();
+		tap(INFORMATION);
+		float[] push = { r.bt_3_1.touchRect.RectF.centerX(), r.bt_3_1.touchRect.RectF.centerY() };
+		tap(push);
+		Host.deliver();
+		h.tick(1);
+		assertEquals(1, r.check_box._currentframe); // server down: off
+		HttpServer server = AppServer.start(0);
+		System.setProperty("app.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+		try {
+			tap(push);
+			Host.deliver();
+			h.tick(1);
+			assertEquals(2, r.check_box._currentframe);
+		} finally {
+			server.stop(0);
+		}
 	}
 
 	@Test

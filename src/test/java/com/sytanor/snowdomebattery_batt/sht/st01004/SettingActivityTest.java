@@ -20,7 +20,10 @@ import android.provider.Settings;
 
 import cn.zg.graph.libs.zMovieClip;
 
+import com.sun.net.httpserver.HttpServer;
 import com.sytanor.snowdomebattery_batt.Host;
+
+import appserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +87,25 @@ public class SettingActivityTest {
 			assertEquals(frame, r._currentframe);
 			h.tap(bar.centerX(), bar.centerY());
 			assertEquals(2, r._currentframe);
+		}
+	}
+
+	@Test
+	public void pushRowCheckBoxShowsServerRegistration() throws Exception {
+		HttpServer server = AppServer.start(0);
+		System.setProperty("app.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+		try {
+			root r = root._root;
+			tap(r.bt_3_5);
+			assertEquals(1, r.check_box._currentframe);
+			for (int on : new int[] { 2, 1 }) {
+				tap(r.bt_3_1);
+				Host.deliver();
+				h.tick(1);
+				assertEquals(on, r.check_box._currentframe);
+			}
+		} finally {
+			server.stop(0);
 		}
 	}
 

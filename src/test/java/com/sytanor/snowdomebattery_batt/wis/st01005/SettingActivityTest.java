@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
@@ -116,6 +117,21 @@ public class SettingActivityTest {
 			h.tick(1);
 		}
 		assertEquals("com.example.c", am.getBackgroundPackage());
+	}
+
+	@Test
+	public void faceRowCheckBoxShowsWhetherThisDesignIsTheFace() {
+		tap(r.informationButton);
+		tap(r.batteryButton);
+		assertEquals(2, r.check_box2._currentframe);
+		PreferenceManager.getDefaultSharedPreferences(h.activity).edit()
+				.putString(zMovieClip.WIDGET_FACE, "com.sytanor.snowdomebattery_batt.batterywidget").commit();
+		h.tick(1);
+		assertEquals(1, r.check_box2._currentframe);
+		tap(r.batteryButton);
+		assertEquals(2, r.check_box2._currentframe);
+		tap(r.batteryButton);
+		assertEquals(1, r.check_box2._currentframe);
 	}
 
 	@Test
