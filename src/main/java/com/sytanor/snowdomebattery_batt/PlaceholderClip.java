@@ -9,13 +9,15 @@ import cn.zg.graph.libs.zMovieClip;
 /**
  * Placeholder for clip art that is not part of this source: one solid rectangle of width w and
  * height h from the clip's origin, in the colour of its current frame (colours cycle when there
- * are fewer than frames), with a short word on it.
+ * are fewer than frames), with a short word on it. A button's word sits small along its foot, so
+ * that the word of a clip seen through its translucent up state stays readable.
  */
 public class PlaceholderClip extends zMovieClip {
 	private final float w, h;
 	private final String word;
 	private final int[] colours;
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	protected boolean wordAtFoot;
 
 	public PlaceholderClip(int frames, float w, float h, String word, int... colours) {
 		_totalframes = frames;
@@ -43,8 +45,11 @@ public class PlaceholderClip extends zMovieClip {
 				paint.setColor(Color.WHITE);
 				paint.setAlpha(alpha * al / 255);
 				paint.setTextAlign(Paint.Align.CENTER);
-				paint.setTextSize(Math.min(h * 0.5f, 28));
-				c.drawText(text, w / 2, h / 2 + paint.getTextSize() / 3, paint);
+				float size = wordAtFoot ? Math.min(h * 0.2f, 36) : Math.min(h * 0.5f, 28);
+				paint.setTextSize(size);
+				float width = paint.measureText(text);
+				if (width > w * 0.9f) paint.setTextSize(size * w * 0.9f / width);
+				c.drawText(text, w / 2, wordAtFoot ? h - size * 0.4f : h / 2 + size / 3, paint);
 			}
 		}
 		super.paint(c, al);
