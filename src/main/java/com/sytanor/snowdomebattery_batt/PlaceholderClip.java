@@ -13,7 +13,7 @@ import cn.zg.graph.libs.zMovieClip;
  * that the word of a clip seen through its translucent up state stays readable.
  */
 public class PlaceholderClip extends zMovieClip {
-	private final float w, h;
+	protected final float w, h;
 	private final String word;
 	private final int[] colours;
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

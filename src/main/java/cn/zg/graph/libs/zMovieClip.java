@@ -331,9 +331,14 @@ public class zMovieClip {
 		return mc.getClass().getPackage().getName();
 	}
 
+	/** Whether the named design is the widget's face. */
+	public static boolean isWidgetBatteryFace(String name) {
+		return name.equals(prefs().getString(WIDGET_FACE, null));
+	}
+
 	/** Makes the named design the widget's face, or clears it when that design is the face. */
 	public static void toggleWidgetBatteryManage(String name) {
-		if (name.equals(prefs().getString(WIDGET_FACE, null))) {
+		if (isWidgetBatteryFace(name)) {
 			prefs().edit().remove(WIDGET_FACE).commit();
 		} else {
 			prefs().edit().putString(WIDGET_FACE, name).commit();

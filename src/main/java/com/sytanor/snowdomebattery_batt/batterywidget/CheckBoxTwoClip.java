@@ -1,7 +1,5 @@
 package com.sytanor.snowdomebattery_batt.batterywidget;
 
-import android.preference.PreferenceManager;
-
 import com.sytanor.snowdomebattery_batt.PlaceholderClip;
 
 /** Placeholder for the art of the widget-face row's check box: frame 2 while this design is the face, frame 1 off. */
@@ -13,8 +11,7 @@ public class CheckBoxTwoClip extends PlaceholderClip {
 	@Override
 	public int logic(int tFrame, float ratio) {
 		int re = super.logic(tFrame, ratio);
-		String face = PreferenceManager.getDefaultSharedPreferences(context).getString(WIDGET_FACE, null);
-		gotoAndStop(getName(this).equals(face) ? 2 : 1);
+		gotoAndStop(isWidgetBatteryFace(getName(this)) ? 2 : 1);
 		return re;
 	}
 }

@@ -1,7 +1,5 @@
 package com.sytanor.snowdomebattery_batt.wis.st01005;
 
-import android.preference.PreferenceManager;
-
 import com.sytanor.snowdomebattery_batt.PlaceholderClip;
 
 /** Placeholder art: frame of a check mark. Each tick it moves its check box to frame 2 while this design is the widget's face, else frame 1. */
@@ -13,8 +11,7 @@ public class FrameClip extends PlaceholderClip {
 	@Override
 	public int logic(int tFrame, float ratio) {
 		int re = super.logic(tFrame, ratio);
-		String face = PreferenceManager.getDefaultSharedPreferences(context).getString(WIDGET_FACE, null);
-		_parent.gotoAndStop(getName(this).equals(face) ? 2 : 1);
+		_parent.gotoAndStop(isWidgetBatteryFace(getName(this)) ? 2 : 1);
 		return re;
 	}
 }
