@@ -318,8 +318,13 @@ public class zMovieClip {
 
 	/** Push on when off, off when on. */
 	public static void toggleZGGCM() {
-		String action = GCMRegistrar.isRegisteredOnServer(context) ? ".GCM.UNREGISTER" : ".GCM.REGISTER";
+		String action = isPushOn() ? ".GCM.UNREGISTER" : ".GCM.REGISTER";
 		context.sendBroadcast(new Intent(context.getPackageName() + action));
+	}
+
+	/** Push is on while the device is registered with GCM and on the app server. */
+	public static boolean isPushOn() {
+		return GCMRegistrar.isRegistered(context) && GCMRegistrar.isRegisteredOnServer(context);
 	}
 
 	// ---- the widget's face ----

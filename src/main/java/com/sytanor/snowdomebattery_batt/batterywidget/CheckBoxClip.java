@@ -1,9 +1,8 @@
 package com.sytanor.snowdomebattery_batt.batterywidget;
 
-import com.google.android.gcm.GCMRegistrar;
 import com.sytanor.snowdomebattery_batt.PlaceholderClip;
 
-/** Placeholder for the art of the push row's check box: frame 2 while on the server, frame 1 off. */
+/** Placeholder for the art of the push row's check box: frame 2 while push is on, frame 1 off. */
 public class CheckBoxClip extends PlaceholderClip {
 	public CheckBoxClip() {
 		super(2, 44, 44, null, 0xFF616161, 0xFF2E7D32);
@@ -12,7 +11,7 @@ public class CheckBoxClip extends PlaceholderClip {
 	@Override
 	public int logic(int tFrame, float ratio) {
 		int re = super.logic(tFrame, ratio);
-		gotoAndStop(GCMRegistrar.isRegisteredOnServer(context) ? 2 : 1);
+		gotoAndStop(isPushOn() ? 2 : 1);
 		return re;
 	}
 }

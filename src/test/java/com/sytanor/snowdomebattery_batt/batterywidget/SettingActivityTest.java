@@ -1,6 +1,7 @@
 package com.sytanor.snowdomebattery_batt.batterywidget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.sytanor.snowdomebattery_batt.Host;
 
 import appserver.AppServer;
+import com.google.android.gcm.GCMRegistrar;
 
 import java.net.ServerSocket;
 
@@ -110,7 +112,7 @@ public class SettingActivityTest {
 	}
 
 	@Test
-	public void pushRowRetriesTheServerAfterAFailedRegistration() throws Exception {
+	public void pushRowRecoversWhenTheServerMissesARegisterOrUnregister() throws Exception {
 		ServerSocket free = new ServerSocket(0);
 		System.setProperty("app.server.url", "http://127.0.0.1:" + free.getLocalPort());
 		free.close();
@@ -127,6 +129,27 @@ public class SettingActivityTest {
 			Host.deliver();
 			h.tick(1);
 			assertEquals(2, r.check_box._currentframe);
+		} finally {
+			server.stop(0);
+		}
+		tap(push); // the server misses the unregister: off all the same
+		Host.deliver();
+		h.tick(1);
+		assertEquals(1, r.check_box._currentframe);
+		server = AppServer.start(0);
+		System.setProperty("app.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+		try {
+			tap(push);
+			Host.deliver();
+			h.tick(1);
+			assertEquals(2, r.check_box._currentframe);
+			String id = GCMRegistrar.getRegistrationId(h.activity);
+			assertTrue(AppServer.ids.contains(id));
+			tap(push);
+			Host.deliver();
+			h.tick(1);
+			assertEquals(1, r.check_box._currentframe);
+			assertFalse(AppServer.ids.contains(id));
 		} finally {
 			server.stop(0);
 		}

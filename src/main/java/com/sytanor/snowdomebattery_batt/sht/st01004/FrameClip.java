@@ -1,9 +1,8 @@
 package com.sytanor.snowdomebattery_batt.sht.st01004;
 
-import com.google.android.gcm.GCMRegistrar;
 import com.sytanor.snowdomebattery_batt.PlaceholderClip;
 
-/** Placeholder art: a small box beside the check box. Each tick it moves its check box to the push state: frame 2 on the server, frame 1 off. */
+/** Placeholder art: a small box beside the check box. Each tick it moves its check box to the push state: frame 2 while push is on, frame 1 off. */
 public class FrameClip extends PlaceholderClip {
 	public FrameClip() {
 		super(1, 40, 30, "frame", 0xFF455A64);
@@ -12,7 +11,7 @@ public class FrameClip extends PlaceholderClip {
 	@Override
 	public int logic(int tFrame, float ratio) {
 		int re = super.logic(tFrame, ratio);
-		_parent.gotoAndStop(GCMRegistrar.isRegisteredOnServer(context) ? 2 : 1);
+		_parent.gotoAndStop(isPushOn() ? 2 : 1);
 		return re;
 	}
 }

@@ -1,9 +1,8 @@
 package com.sytanor.snowdomebattery_batt.wis.st01005;
 
-import com.google.android.gcm.GCMRegistrar;
 import com.sytanor.snowdomebattery_batt.PlaceholderClip;
 
-/** Placeholder art: check mark of the push row, frame 2 (green) while on the server, frame 1 (grey) off. */
+/** Placeholder art: check mark of the push row, frame 2 (green) while push is on, frame 1 (grey) off. */
 public class WiFiCheckBoxClip extends PlaceholderClip {
 	public WiFiCheckBoxClip() {
 		super(2, 40, 40, "push", 0xFF616161, 0xFF1E6E1E);
@@ -12,7 +11,7 @@ public class WiFiCheckBoxClip extends PlaceholderClip {
 	@Override
 	public int logic(int tFrame, float ratio) {
 		int re = super.logic(tFrame, ratio);
-		gotoAndStop(GCMRegistrar.isRegisteredOnServer(context) ? 2 : 1);
+		gotoAndStop(isPushOn() ? 2 : 1);
 		return re;
 	}
 }
