@@ -5,6 +5,6 @@ import com.sytanor.snowdomebattery_batt.PlaceholderClip;
 /** Placeholder art: fills its slot of the grid. */
 public class HeaderClip extends PlaceholderClip {
 	public HeaderClip() {
-		super(1, 110, 110, "header", 0xFF880E4F);
+		super(1, 110, 110, null, 0xFF880E4F);
 	}
 }

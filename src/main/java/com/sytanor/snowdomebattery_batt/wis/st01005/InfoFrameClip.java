@@ -5,6 +5,6 @@ import com.sytanor.snowdomebattery_batt.PlaceholderClip;
 /** Placeholder art: frame of a link. */
 public class InfoFrameClip extends PlaceholderClip {
 	public InfoFrameClip() {
-		super(1, 240, 60, "info", 0xFF503C64);
+		super(1, 240, 60, null, 0xFF503C64);
 	}
 }
