@@ -117,42 +117,38 @@ public class SettingActivityTest {
 		System.setProperty("app.server.url", "http://127.0.0.1:" + free.getLocalPort());
 		free.close();
 		tap(INFORMATION);
-		float[] push = { r.bt_3_1.touchRect.RectF.centerX(), r.bt_3_1.touchRect.RectF.centerY() };
-		tap(push);
-		Host.deliver();
-		h.tick(1);
-		assertEquals(1, r.check_box._currentframe); // server down: off
-		HttpServer server = AppServer.start(0);
-		System.setProperty("app.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+		assertEquals(1, tapPush()); // server down: off
+		HttpServer server = serverUp();
 		try {
-			tap(push);
-			Host.deliver();
-			h.tick(1);
-			assertEquals(2, r.check_box._currentframe);
+			assertEquals(2, tapPush());
 		} finally {
 			server.stop(0);
 		}
-		tap(push); // the server misses the unregister: off all the same
-		Host.deliver();
-		h.tick(1);
-		assertEquals(1, r.check_box._currentframe);
-		server = AppServer.start(0);
-		System.setProperty("app.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+		assertEquals(1, tapPush()); // the server misses the unregister: off all the same
+		server = serverUp();
 		try {
-			tap(push);
-			Host.deliver();
-			h.tick(1);
-			assertEquals(2, r.check_box._currentframe);
+			assertEquals(2, tapPush());
 			String id = GCMRegistrar.getRegistrationId(h.activity);
 			assertTrue(AppServer.ids.contains(id));
-			tap(push);
-			Host.deliver();
-			h.tick(1);
-			assertEquals(1, r.check_box._currentframe);
+			assertEquals(1, tapPush());
 			assertFalse(AppServer.ids.contains(id));
 		} finally {
 			server.stop(0);
 		}
+	}
+
+	/** Taps the push row and lets GCM and the app server answer; gives the check box's frame. */
+	int tapPush() {
+		tap(new float[] { r.bt_3_1.touchRect.RectF.centerX(), r.bt_3_1.touchRect.RectF.centerY() });
+		Host.deliver();
+		h.tick(1);
+		return r.check_box._currentframe;
+	}
+
+	HttpServer serverUp() throws Exception {
+		HttpServer server = AppServer.start(0);
+		System.setProperty("app.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+		return server;
 	}
 
 	@Test
