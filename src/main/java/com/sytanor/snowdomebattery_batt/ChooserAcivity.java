@@ -56,6 +56,7 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 		if (ext != null) {
 			namespcae = ext.getStringArray("namespace");
 			if (namespcae == null || namespcae.length == 0) {
+				finish();
 				return;
 			}
 			for (int i = 0; i < namespcae.length; i++) {

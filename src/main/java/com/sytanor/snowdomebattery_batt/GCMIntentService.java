@@ -53,9 +53,9 @@ public class GCMIntentService extends GCMBaseIntentService {
 		Log.i(TAG, "Received message");
 		Log.v(TAG, String.valueOf(intent.getExtras()));
 		if (intent.getExtras() != null) {
-			// The push payload is JSON in the "message" extra. If it cannot be parsed, the error
-			// is logged and nothing is shown.
-			String msg_str = intent.getExtras().getString("message");
+			// The push payload is JSON in the "message" extra; a missing extra counts as empty. If it
+			// cannot be parsed, the error is logged and nothing is shown.
+			String msg_str = intent.getExtras().getString("message", "");
 
 			try {
 
@@ -186,7 +186,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 			}
 
 			PendingIntent intent = PendingIntent.getActivity(context, msg.id,
-					notificationIntent, 0);
+					notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 			notification.setLatestEventInfo(context, title, msg.des, intent);
 			notification.flags |= Notification.FLAG_AUTO_CANCEL;
 

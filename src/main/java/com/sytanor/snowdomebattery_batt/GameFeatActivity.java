@@ -87,14 +87,18 @@ public class GameFeatActivity extends Activity {
 
 			String wall = ext.getString("gamewall");
 
-			// "wall" and "full" are shown once per instance through isShow. A missing extra shows
-			// the popup on every resume, and any other value shows nothing.
+			// "wall" and "full" are shown once per instance through isShow, and a return from the
+			// wall closes the activity. A missing extra shows the popup on every resume, and any
+			// other value shows nothing.
 			if (wall != null) {
 
 				if (wall.equals("wall") && !isShow) {
 
 					gfAppController.show(this);
 					isShow = true;
+				} else if (wall.equals("wall")) {
+					// Back from the offer wall
+					finish();
 				} else if (wall.equals("full") && !isShow) {
 					showPopupDialog();
 					isShow = true;

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,15 @@ public class GameFeatActivityTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertFalse(a.isFinishing());
 		zMovieClip.context = null;
+	}
+
+	@Test
+	public void closesOnReturnFromOfferWall() {
+		ActivityController<GameFeatActivity> c = Robolectric.buildActivity(GameFeatActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), GameFeatActivity.class).putExtra("gamewall", "wall")).setup();
+		assertFalse(c.get().isFinishing());
+		c.pause().stop().restart().start().resume();
+		assertTrue(c.get().isFinishing());
 	}
 
 	@Test

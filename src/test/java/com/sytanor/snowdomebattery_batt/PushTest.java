@@ -104,9 +104,12 @@ public class PushTest {
 		assertEquals("http://other.example/b", view.getDataString());
 		nm.cancelAll();
 		assertNull(message(0, null)); // a key missing: nothing posted
-		// each message opens its own page
+		send(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(pkg).putExtra("other", "x"));
+		assertEquals(0, shadowOf(nm).size()); // no message extra: nothing posted
+		// each message opens its own page, also when it replaces one with its id
 		assertEquals("http://app.example/c", message(4, 0, "http://app.example/c").getStringExtra("url"));
 		assertEquals("http://app.example/d", message(5, 0, "http://app.example/d").getStringExtra("url"));
+		assertEquals("http://app.example/e", message(5, 0, "http://app.example/e").getStringExtra("url")); // same id, new page
 	}
 
 	PopUpActivity popUp(int clicked) {

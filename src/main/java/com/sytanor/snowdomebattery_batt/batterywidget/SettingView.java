@@ -121,6 +121,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 			this.computeScrollPosition();
 		}
 		
+		this.handler.removeMessages(0);
 		this.handler.sendEmptyMessage(0);
 	}
 
@@ -160,14 +161,19 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 	}
     
 	public void paint() {
+		// Only a canvas that this paint locked is unlocked below.
+		canvas = null;
 		try {
 			canvas = msurfaceHolder.lockCanvas();
 			if (canvas != null &&  RootMovieClip != null) {
 				canvas.concat(this.matrix);
 				RootMovieClip.paint(canvas);
-				msurfaceHolder.unlockCanvasAndPost(canvas);
 			}
 		} catch (Exception e) {
+		} finally {
+			if (canvas != null) {
+				msurfaceHolder.unlockCanvasAndPost(canvas);
+			}
 		}
 	}
 	

@@ -74,6 +74,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
       computeScrollPosition();
     }
 
+    handler.removeMessages(0);
     handler.sendEmptyMessage(0);
   }
 
@@ -116,17 +117,22 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
   }
 
   public void paint() {
+    // Only a canvas that this paint locked is unlocked below.
+    canvas = null;
     try{
       canvas = msurfaceHolder.lockCanvas();
-      // lockCanvas returns null while the surface is not ready. Unlock happens only after a
-      // successful lock.
+      // lockCanvas returns null while the surface is not ready. A locked canvas is always
+      // unlocked, even when the paint throws.
       if(canvas != null && RootMovieClip != null){
         canvas.concat(matrix);
         RootMovieClip.paint(canvas);
-        msurfaceHolder.unlockCanvasAndPost(canvas);
       }
     }catch(Exception e){
 
+    }finally{
+      if(canvas != null){
+        msurfaceHolder.unlockCanvasAndPost(canvas);
+      }
     }
   }
   public void logic(){

@@ -67,10 +67,15 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 
 	public void paint() {
 		Canvas canvas = msurfaceHolder.lockCanvas();
-		// lockCanvas returns null while the surface is not ready.
-		if (canvas != null && RootMovieClip != null) {
-			RootMovieClip.paint(canvas);
-			msurfaceHolder.unlockCanvasAndPost(canvas);
+		// lockCanvas returns null while the surface is not ready. A locked canvas is always unlocked.
+		if (canvas != null) {
+			try {
+				if (RootMovieClip != null) {
+					RootMovieClip.paint(canvas);
+				}
+			} finally {
+				msurfaceHolder.unlockCanvasAndPost(canvas);
+			}
 		}
 	}
 

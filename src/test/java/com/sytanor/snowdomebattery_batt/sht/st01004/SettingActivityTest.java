@@ -14,16 +14,21 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.media.AudioManager;
 import android.net.wifi.WifiManager;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.SurfaceHolder;
 
 import cn.zg.graph.libs.zMovieClip;
+import cn.zg.graph.libs.zTimer;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sytanor.snowdomebattery_batt.Host;
 
 import appserver.AppServer;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,5 +159,14 @@ public class SettingActivityTest {
 		assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, Settings.System.getInt(cr, Settings.System.SCREEN_BRIGHTNESS_MODE, -1));
 		assertEquals(30, Settings.System.getInt(cr, Settings.System.SCREEN_BRIGHTNESS, -1));
 		assertEquals(15000, Settings.System.getInt(cr, Settings.System.SCREEN_OFF_TIMEOUT, -1));
+	}
+
+	@Test
+	public void secondSurfaceChangeKeepsOneFrameLoop() {
+		((SurfaceHolder.Callback) h.view).surfaceChanged(h.view.getHolder(), PixelFormat.RGBA_8888, Host.WIDTH, Host.HEIGHT);
+		shadowOf(Looper.getMainLooper()).idle();
+		int ticks = zTimer.tick;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) Utils.fps));
+		assertEquals(1, zTimer.tick - ticks);
 	}
 }

@@ -13,6 +13,14 @@ import android.graphics.RectF;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.telephony.CellSignalStrengthCdma;
+import android.telephony.CellSignalStrengthGsm;
+import android.telephony.CellSignalStrengthLte;
+import android.telephony.CellSignalStrengthNr;
+import android.telephony.CellSignalStrengthTdscdma;
+import android.telephony.CellSignalStrengthWcdma;
+import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 
 import cn.zg.graph.libs.zMovieClip;
@@ -132,6 +140,14 @@ public class SettingActivityTest {
 		assertEquals(2, r.check_box2._currentframe);
 		tap(r.batteryButton);
 		assertEquals(1, r.check_box2._currentframe);
+	}
+
+	@Test
+	public void phoneReadingsFollowSignalStrength() {
+		TelephonyManager tm = (TelephonyManager) Utils.Context.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(tm).setSignalStrength(new SignalStrength(new CellSignalStrengthCdma(), new CellSignalStrengthGsm(-73, 0, 0),
+				new CellSignalStrengthWcdma(), new CellSignalStrengthTdscdma(), new CellSignalStrengthLte(), new CellSignalStrengthNr()));
+		assertEquals(-73, zMovieClip.Phone.gsm_signal_strength);
 	}
 
 	@Test

@@ -125,8 +125,12 @@ public class MatchActivityPreviewLoader extends Activity implements
 
 		}
 
-		// Shallow copy, so clearing loadimageIcons below leaves imageIcons intact.
-		imageIcons = (ArrayList<MatchAppCustomView>) loadimageIcons.clone();
+		// A copy of the filled views, so clearing loadimageIcons below leaves imageIcons intact.
+		imageIcons = new ArrayList<MatchAppCustomView>(loadimageIcons.subList(0, count));
+		// A smaller batch starts the rotation over
+		if (index > imageIcons.size() - 1) {
+			index = 0;
+		}
 
 		// Any other batch size swaps in 20 fresh views and registers them again.
 		if (count != 20) {

@@ -61,6 +61,7 @@ public class MatchAppCustomViewActivityTest {
 		assertTrue(a.isFinishing());
 		assertEquals("Alpha", MatchActivityPreviewLoader.imageIcons.get(0).textAppNameString);
 		assertEquals("Beta", MatchActivityPreviewLoader.imageIcons.get(1).textAppNameString);
+		assertEquals(2, MatchActivityPreviewLoader.imageIcons.size()); // only views that got an app
 		assertTrue(Arrays.asList("Alpha", "Beta").contains(MatchActivityPreviewLoader.getNowString()));
 	}
 }
