@@ -32,7 +32,7 @@ import java.util.List;
 public class ChooserAcivity extends Activity implements View.OnClickListener {
 
 	ArrayList<AppcationInfo> appList = new ArrayList<AppcationInfo>();
-	String[] namespcae;
+	String[] namespaces;
 	SharedPreferences sp;
 	ListView list;
 	ListAdapter listAdapter;
@@ -54,13 +54,13 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 		// ベースpackage
 		Bundle ext = getIntent().getExtras();
 		if (ext != null) {
-			namespcae = ext.getStringArray("namespace");
-			if (namespcae == null || namespcae.length == 0) {
+			namespaces = ext.getStringArray("namespace");
+			if (namespaces == null || namespaces.length == 0) {
 				finish();
 				return;
 			}
-			for (int i = 0; i < namespcae.length; i++) {
-				space += namespcae[i];
+			for (int i = 0; i < namespaces.length; i++) {
+				space += namespaces[i];
 			}
 			title = ext.getString("title");
 			if (title == null)
@@ -144,7 +144,7 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 		try {
 			// 获取到安装应用程序的信息
 
-			if (namespcae == null) {
+			if (namespaces == null) {
 				pagList = null;
 			} else {
 				PackageManager manager = getPackageManager();
@@ -160,9 +160,9 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 				if (apps != null) {
 
 					for (ResolveInfo rs : apps) {
-						for (int j = 0; j < namespcae.length; j++) {
+						for (int j = 0; j < namespaces.length; j++) {
 							if (rs.activityInfo.packageName
-									.contains(namespcae[j])) {
+									.contains(namespaces[j])) {
 
 								AppcationInfo newInfo = new AppcationInfo();
 
@@ -267,17 +267,17 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 	class ItemClick implements AdapterView.OnItemClickListener {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int postion,
+		public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 				long arg3) {
 			PackageManager pm = getPackageManager();
-			Intent intent = pm.getLaunchIntentForPackage(appList.get(postion)
+			Intent intent = pm.getLaunchIntentForPackage(appList.get(position)
 					.getPname());
 
 			// The default is saved only when the box is ticked, under the joined-namespace key.
 			// Later starts with the same namespace strings then skip the chooser.
 			if (checkbox.isChecked()) {
 				sp.edit()
-						.putString(space, appList.get(postion).getPname())
+						.putString(space, appList.get(position).getPname())
 						.commit();
 			}
 			startActivity(intent);

@@ -73,10 +73,10 @@ public class Host {
 	/** Delivers the broadcasts sent and what follows, handing each started service intent to GCMIntentService as the host would. */
 	public static void deliver() {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		ShadowApplication host = shadowOf(RuntimeEnvironment.getApplication());
+		ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
 		for (int i = 0; i < 4; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
-			for (Intent s; (s = host.getNextStartedService()) != null;)
+			for (Intent s; (s = shadowApp.getNextStartedService()) != null;)
 				Robolectric.buildService(GCMIntentService.class, s).create().get().onHandleIntent(s);
 		}
 	}

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowApplication;
 public class PushTest {
 	Application app = RuntimeEnvironment.getApplication();
 	String pkg = app.getPackageName();
-	ShadowApplication host = shadowOf(app);
+	ShadowApplication shadowApp = shadowOf(app);
 	NotificationManager nm = (NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE);
 
 	void send(Intent intent) {
@@ -37,7 +37,7 @@ public class PushTest {
 	}
 
 	boolean sent(String action) {
-		for (Intent i : host.getBroadcastIntents())
+		for (Intent i : shadowApp.getBroadcastIntents())
 			if ((pkg + action).equals(i.getAction()))
 				return true;
 		return false;
@@ -52,14 +52,14 @@ public class PushTest {
 			String id = GCMRegistrar.getRegistrationId(app);
 			assertTrue(id.length() > 0 && AppServer.ids.contains(id));
 			assertTrue(GCMRegistrar.isRegisteredOnServer(app) && sent(".GCM.OK.REGISTER"));
-			host.clearBroadcastIntents();
+			shadowApp.clearBroadcastIntents();
 			send(new Intent(pkg + ".GCM.REGISTER")); // already on the server: OK at once
 			assertTrue(sent(".GCM.OK.REGISTER"));
 			send(new Intent(pkg + ".GCM.UNREGISTER"));
 			assertFalse(AppServer.ids.contains(id));
 			assertEquals("", GCMRegistrar.getRegistrationId(app));
 			assertTrue(!GCMRegistrar.isRegisteredOnServer(app) && sent(".GCM.OK.UNREGISTER"));
-			host.clearBroadcastIntents();
+			shadowApp.clearBroadcastIntents();
 			send(new Intent(pkg + ".GCM.UNREGISTER")); // nothing registered: OK at once
 			assertTrue(sent(".GCM.OK.UNREGISTER"));
 		} finally {
@@ -113,7 +113,7 @@ public class PushTest {
 	}
 
 	PopUpActivity popUp(int clicked) {
-		PopUpActivity a = Robolectric.buildActivity(PopUpActivity.class, host.getNextStartedActivity()).setup().get();
+		PopUpActivity a = Robolectric.buildActivity(PopUpActivity.class, shadowApp.getNextStartedActivity()).setup().get();
 		a.findViewById(clicked).performClick();
 		return a;
 	}
@@ -121,7 +121,7 @@ public class PushTest {
 	@Test
 	public void messagePopUpYesViewsUrlNoAndBackgroundClose() {
 		assertNull(message(1, "http://other.example/b"));
-		Intent started = host.peekNextStartedActivity();
+		Intent started = shadowApp.peekNextStartedActivity();
 		assertEquals(pkg + ".PopUpActivity", started.getComponent().getClassName());
 		assertEquals("T", started.getStringExtra("title"));
 		assertEquals("D", started.getStringExtra("des"));

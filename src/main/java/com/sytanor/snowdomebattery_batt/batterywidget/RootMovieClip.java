@@ -37,7 +37,7 @@ public class RootMovieClip extends RMovieClip {
 
 	public RootMovieClip() {
 		super();
-		StaticBitmap.initBiamapName();
+		StaticBitmap.initBitmapName();
 		onVisibilityChanged(true);
 		Utils.touch_interval = Utils.screenWidth / 20;
 		reload();

@@ -84,7 +84,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 
 	// SurfaceChanged
 	@Override
-	public void surfaceChanged(SurfaceHolder holder, int arg1, int width, int height) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 		msurfaceHolder = holder;
 		res = getResources();
 		// 初始化 ,获取资源，加载图像元件

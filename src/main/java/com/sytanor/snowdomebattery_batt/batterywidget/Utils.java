@@ -142,7 +142,7 @@ public class Utils {
 		return screen_ch_index;
 	}
 	
-	public static String getModle(){
+	public static String getModel(){
 		return  Build.MODEL;
 	}
 }

@@ -30,7 +30,7 @@ public class RootMovieClip extends RMovieClip{
 	public RootMovieClip(){
 		super();
 		try {
-			StaticBitmap.initBiamapName();
+			StaticBitmap.initBitmapName();
 			filter.addAction(Intent.ACTION_BATTERY_CHANGED);
 			this.onVisibilityChanged(true);
 			Utils.touch_interval=Utils.screenWidth/20;

@@ -32,7 +32,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
   }
 
   @Override
-  public void surfaceChanged(SurfaceHolder holder, int arg1, int width,
+  public void surfaceChanged(SurfaceHolder holder, int format, int width,
       int height) {
     msurfaceHolder = holder;
     res = getResources();

@@ -16,7 +16,7 @@ public class StaticBitmap {
 	/** zMovieClip.getName of screen 1006's root. */
 	static final String FACE_1006 = com.sytanor.snowdomebattery_batt.batterywidget.root.class.getPackage().getName();
 
-	public static void initBiamapName() {
+	public static void initBitmapName() {
 		BitmapManager.initNames(R.drawable.class, "wid01005_");
 		BitmapManager.initNames(R.drawable.class, "wid01006_");
 	}

@@ -46,7 +46,7 @@ public class Utils {
 
 	public static boolean isWakeUp = false;
 
-	public static String getModle() {
+	public static String getModel() {
 		return android.os.Build.MODEL;
 	}
 

@@ -46,7 +46,7 @@ public class WidgetService extends Service {
 		super.onCreate();
 		zMovieClip.context = getApplicationContext();
 		BitmapManager.init(getResources());
-		StaticBitmap.initBiamapName();
+		StaticBitmap.initBitmapName();
 		root = new root();
 		IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
 		filter.addAction(Utils.ACTION_UPDATE_FACE);

@@ -62,7 +62,7 @@ public class RootMovieClip extends RMovieClip{
 		super();
 		new Storage();
 		try {
-			StaticBitmap.initBiamapName();
+			StaticBitmap.initBitmapName();
 			filter.addAction(Intent.ACTION_BATTERY_CHANGED);
 			
 			RootMatrix=new Matrix();
@@ -306,11 +306,11 @@ public class RootMovieClip extends RMovieClip{
 		    }
 		   
 		    @Override  
-		    public void onSignalStrengthsChanged(SignalStrength asu){
+		    public void onSignalStrengthsChanged(SignalStrength signalStrength){
 		        // GSM asu to dBm: 0 becomes -113 and 31 becomes -51.
-		        zMovieClip.Phone.gsm_signal_strength = asu.getGsmSignalStrength()*2 - 113;
+		        zMovieClip.Phone.gsm_signal_strength = signalStrength.getGsmSignalStrength()*2 - 113;
 		        zMovieClip.Phone.signal();
-		        super.onSignalStrengthsChanged(asu);   
+		        super.onSignalStrengthsChanged(signalStrength);   
 		    }    
 	}; 
 	public void onVisibilityChanged(boolean visible) {

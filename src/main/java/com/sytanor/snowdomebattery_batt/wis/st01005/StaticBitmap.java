@@ -10,7 +10,7 @@ import com.sytanor.snowdomebattery_batt.R;
 public class StaticBitmap {
 	static final String PREFIX = "wis01005_";
 
-	public static void initBiamapName() {
+	public static void initBitmapName() {
 		BitmapManager.initNames(R.drawable.class, PREFIX);
 	}
 

@@ -78,7 +78,7 @@ public class MatchActivityPreviewLoader extends Activity implements
 			times = System.currentTimeMillis();
 			addIndex();
 		}
-		return imageIcons.get(index).imageIconBtimap;
+		return imageIcons.get(index).imageIconBitmap;
 	}
 	public static String getNowString() {
 		if (System.currentTimeMillis() - times > 1000) {

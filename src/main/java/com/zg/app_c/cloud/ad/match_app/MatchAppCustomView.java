@@ -18,7 +18,7 @@ public class MatchAppCustomView extends LinearLayout {
 	private ImageView imageIcon;
 	private TextView textAppName;
 	private TextView textDescription;
-	public Bitmap imageIconBtimap;
+	public Bitmap imageIconBitmap;
 	public String textAppNameString;
 	private String url;
 	private String appid;
@@ -45,7 +45,7 @@ public class MatchAppCustomView extends LinearLayout {
 
 		// The full bitmap goes to the ImageView; this unfiltered 100x100 copy is what getNowBitmap
 		// returns.
-		imageIconBtimap=Bitmap.createScaledBitmap(bitmap, 100, 100, false);
+		imageIconBitmap=Bitmap.createScaledBitmap(bitmap, 100, 100, false);
 
 		textAppName = (TextView) layout
 				.findViewById(R.id.match_app_custom_view_app_name);

@@ -60,7 +60,7 @@ public class MatchAppCustomViewActivity extends Activity implements
 		findViewById(R.id.appc_loading).setVisibility(View.VISIBLE);
 	}
 
-	public void cancleLoading() {
+	public void cancelLoading() {
 		findViewById(R.id.appc_loading).setVisibility(View.GONE);
 	}
 
@@ -74,7 +74,7 @@ public class MatchAppCustomViewActivity extends Activity implements
 		}
 
 		// The loader stays visible until the first batch arrives.
-		cancleLoading();
+		cancelLoading();
 	}
 
 }
