@@ -68,8 +68,7 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 
 		}
 
-		// Mode 0 is MODE_PRIVATE.
-		sp = getSharedPreferences("settings", 0);
+		sp = getSharedPreferences("settings", Context.MODE_PRIVATE);
 
 		// previously saved default app for this namespace
 		String pak = sp.getString(space, null);

@@ -48,13 +48,11 @@ public class GCMReceive extends BroadcastReceiver {
 		} else {
 			Log.i(TAG, " isRegisteredOnServer ");
 
-			final Context mContext = context;
 			mRegisterTask = new AsyncTask<Void, Void, Void>() {
 				@Override
 				protected Void doInBackground(Void... params) {
-					GCMRegistrar.unregister(mContext);
-					boolean cc = GCMRegistrar.isRegistered(mContext);
-					Log.v(TAG, "isRegistered " + cc);
+					GCMRegistrar.unregister(context);
+					Log.v(TAG, "isRegistered " + GCMRegistrar.isRegistered(context));
 					return null;
 				}
 			};
@@ -88,7 +86,6 @@ public class GCMReceive extends BroadcastReceiver {
 
 			} else {
 
-				final Context mContext = context;
 				// Server registration does network I/O, so it runs off the main thread. On failure
 				// the device is unregistered from GCM again.
 				mRegisterTask = new AsyncTask<Void, Void, Void>() {
@@ -96,7 +93,7 @@ public class GCMReceive extends BroadcastReceiver {
 					@Override
 					protected Void doInBackground(Void... params) {
 						// Register on our server
-						boolean registered = ServerUtilities.register(mContext,
+						boolean registered = ServerUtilities.register(context,
 								regId);
 
 						// At this point all attempts to register with the app
@@ -105,7 +102,7 @@ public class GCMReceive extends BroadcastReceiver {
 						// unregistered callback upon completion, but
 						// GCMIntentService.onUnregistered() will ignore it.
 						if (!registered) {
-							GCMRegistrar.unregister(mContext);
+							GCMRegistrar.unregister(context);
 						}
 						return null;
 					}

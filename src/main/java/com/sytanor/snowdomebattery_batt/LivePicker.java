@@ -29,12 +29,10 @@ public class LivePicker extends Activity {
 		if (list.size() > 0) {
 			startActivity(in);
 
-			String startC = "";
-
 			String b1 = getString(R.string.ToastFront);
 			String b2 = getString(R.string.ToastAfter);
 
-			Toast.makeText(LivePicker.this, b1 + startC + b2, Toast.LENGTH_SHORT)
+			Toast.makeText(LivePicker.this, b1 + b2, Toast.LENGTH_SHORT)
 					.show();
 		}
 

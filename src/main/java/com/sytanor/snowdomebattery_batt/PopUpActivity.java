@@ -94,7 +94,7 @@ public class PopUpActivity extends Activity implements View.OnClickListener {
 					startActivity(i0);
 				} else {
 
-					Intent i = new Intent(android.content.Intent.ACTION_VIEW);
+					Intent i = new Intent(Intent.ACTION_VIEW);
 
 					i.setData(Uri.parse(url));
 					i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

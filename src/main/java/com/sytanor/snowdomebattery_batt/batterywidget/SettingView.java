@@ -219,7 +219,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	public void computeScrollPosition(int t){
-		float scale = (float)Utils.FLA_Width/Utils.screenWidth;
+		float scale = Utils.FLA_Width/Utils.screenWidth;
 		float offsety = 0;
 		if (RootMovieClip != null) {
 			offsety = -RootMovieClip.getOffSetY()*scale;

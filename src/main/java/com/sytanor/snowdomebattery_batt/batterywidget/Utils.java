@@ -135,8 +135,8 @@ public class Utils {
 	public static SettingView settingView;
 
 	public static float getScreenIndex(){
-		float screen_num = Math.round(1/(float)Utils.xOffsetStep);
-		float screen_index = Math.round(Utils.xOffset * Math.round(1/(float)Utils.xOffsetStep));
+		float screen_num = Math.round(1/Utils.xOffsetStep);
+		float screen_index = Math.round(Utils.xOffset * Math.round(1/Utils.xOffsetStep));
 		float screen_center = Math.round(screen_num/2f);
 		float screen_ch_index = 15+screen_index-screen_center;
 		return screen_ch_index;

@@ -278,8 +278,8 @@ public class SettingActivity extends GActivity{
 			// If the value repeats, the last match wins.
 			int select_item=-1;
 			try {
-				int sleep_time=android.provider.Settings.System.getInt(getContentResolver(), 
-				android.provider.Settings.System.SCREEN_OFF_TIMEOUT);
+				int sleep_time=Settings.System.getInt(getContentResolver(), 
+				Settings.System.SCREEN_OFF_TIMEOUT);
 				int[] array=getResources().getIntArray(R.array.sleep_time_spinner_items_inttime);
 				int len=array.length;
 				for(int i=0;i<len;i++){
@@ -294,8 +294,8 @@ public class SettingActivity extends GActivity{
 				public void onClick(DialogInterface dialog, int which) {
 					// This writes the system setting directly and stores the chosen index under
 					// "SCREEN_OFF_TIMEOUT".
-					android.provider.Settings.System.putInt(getContentResolver(), 
-					android.provider.Settings.System.SCREEN_OFF_TIMEOUT, 
+					Settings.System.putInt(getContentResolver(), 
+					Settings.System.SCREEN_OFF_TIMEOUT, 
 					getResources().getIntArray(R.array.sleep_time_spinner_items_inttime)[which]);
 					zMovieClip.setIntData("SCREEN_OFF_TIMEOUT", which);
 					dialog.dismiss();

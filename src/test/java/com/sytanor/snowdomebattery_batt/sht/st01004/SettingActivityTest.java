@@ -52,7 +52,7 @@ public class SettingActivityTest {
 	private int[] settings() {
 		return new int[] { wifi.isWifiEnabled() ? 1 : 0, BluetoothAdapter.getDefaultAdapter().isEnabled() ? 1 : 0,
 				location.isProviderEnabled(LocationManager.GPS_PROVIDER) ? 1 : 0,
-				Settings.System.getInt(cr, Settings.System.SCREEN_BRIGHTNESS_MODE, 0),
+				Settings.System.getInt(cr, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL),
 				Settings.System.getInt(cr, Settings.System.ACCELEROMETER_ROTATION, 0), audio.getRingerMode() };
 	}
 
@@ -133,7 +133,7 @@ public class SettingActivityTest {
 	private AlertDialog ecoDialog() {
 		h.activity.sendBroadcast(new Intent(Utils.ACTION_DIALOG_SACING));
 		shadowOf(Looper.getMainLooper()).idle();
-		return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
 	@Test
