@@ -224,8 +224,8 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
         paint();
       }catch(Exception e){
       }
-      // Delay is the frame budget minus the time spent. For example, with Utils.fps = 33 and a 10
-      // ms frame the delay is 23 ms. An overrun gives a negative delay, which runs at once.
+      // Delay is the frame budget minus the time spent. An overrun gives a negative delay, which
+      // runs at once.
       long nextfps = (long) (Utils.fps - (System.currentTimeMillis() - times));
       sendMessageDelayed(obtainMessage(0), nextfps);
       super.handleMessage(msg);
@@ -238,9 +238,8 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
 
   public void computeScrollPosition(int t){
 
-    // Converts screen pixels to design units. For example, with FLA_Width 960, screenWidth 480, t
-    // = 100 and screenHeight 800, top is 200 and bottom is 1800, before the clip offset is
-    // applied.
+    // Converts screen pixels to design units. For example, with screenWidth 960, t = 100 and
+    // screenHeight 800, top is 50 and bottom is 450, before the clip offset is applied.
     float scale = Utils.FLA_Width / Utils.screenWidth;
     float offsety = 0;
     if(RootMovieClip != null){

@@ -248,8 +248,8 @@ public class KillCountScene extends zMovieClip{
 	};
 	public void updateKillCount(){
 		int killId = Pro.KillRunning();
-		// Targets the counter under _root.setting_a, not this scene's killcount field. Frames
-		// count from 1, so a count of 0 shows frame 1.
+		// Targets the counter under _root.setting_a. Frames count from 1, so a count of 0 shows
+		// frame 1.
 		_root.setting_a.killcount.gotoAndStop(Pro.getKillCount(killId) + 1);
 	};
 

@@ -57,8 +57,8 @@ public class SettingActivity extends GActivity{
 		DisplayMetrics dm = new DisplayMetrics(); 
 		this.getWindowManager().getDefaultDisplay().getMetrics(dm); 
 		float w=dm.widthPixels;
-		// Scales the FLA layout to the screen width. If FLA_Width were 480 on a 720 px screen, v
-		// would be 1.5 and the layout 1.5 × FLA_Height tall.
+		// Scales the FLA layout to the screen width. On a 720 px screen v is 1.5 and the layout
+		// 1.5 × FLA_Height tall.
 		float v=w/Utils.FLA_Width;
 		
 		relativeLayout=(RelativeLayout) this.findViewById(R.id.show_abslayout);

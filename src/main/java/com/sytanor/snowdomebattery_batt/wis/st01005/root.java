@@ -874,7 +874,6 @@ public void maskPaint(Canvas Can,Matrix m){ super.maskPaint(Can,m);	if(visible==
 	calculatorFrame.maskPaint(Can,maskMx);
 	alarmFrame.maskPaint(Can,maskMx);
 	background.maskPaint(Can,maskMx);	}
-	//frame1=setupFirstFrame
 	public void setupFirstFrame(){setHeight(700);
 		gotoAndStop(2);	}//end setupFirstFrame
 	public void moveScreen(){
